@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the app as a user would; the stand-ins' static state is cleared before each test. */
+/** The stand-ins' static state is cleared before each test. */
 @RunWith(RobolectricTestRunner::class)
 abstract class HomeTest {
     val app = RuntimeEnvironment.getApplication()
