@@ -48,6 +48,7 @@ import com.umeng.analytics.MobclickAgent
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -106,8 +107,8 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             if (d.b()>0){
                 d.c((list[position] as SubjectVo).tikuSubjectId)
             }
-            org.greenrobot.eventbus.c.a().d(MessageEvent(1004, null))
-            org.greenrobot.eventbus.c.a().d(MessageEvent(1010, null))
+            EventBus.getDefault().post(MessageEvent(1004, null))
+            EventBus.getDefault().post(MessageEvent(1010, null))
         }
     }
 
@@ -418,8 +419,8 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
         if (d.b()>0){
             d.c((list[position] as SubjectVo).tikuSubjectId)
         }
-        org.greenrobot.eventbus.c.a().d(MessageEvent(1004, null))
-        org.greenrobot.eventbus.c.a().d(MessageEvent(1010, null))
+        EventBus.getDefault().post(MessageEvent(1004, null))
+        EventBus.getDefault().post(MessageEvent(1010, null))
     }
 
     override fun onClick(v: View?) {
@@ -450,7 +451,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
                 q.a(0, "报班咨询", "home_page", "c_rt_consult", keyNumber)
                 com.duia.xn.d.a(activity)
                 MobclickAgent.onEvent(activity, "Home_xiaohongdian", "首页右上角按钮（小红点）点击次数")
-                org.greenrobot.eventbus.c.a().d(MessageEvent(1008, null))
+                EventBus.getDefault().post(MessageEvent(1008, null))
                 val df = SimpleDateFormat("yyyy-MM-dd")
                 val date = Date(System.currentTimeMillis())
                 val format = df.format(date)
