@@ -85,9 +85,9 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             // first entry matching the sku key, and the whole list is passed to ag.a.
             val list = subjectDisplayPop.a.a
             for (i in list.indices) {
-                (list[i] as SubjectVo).isCheck = false
+                list[i].isCheck = false
             }
-            (list[position] as SubjectVo).isCheck = true
+            list[position].isCheck = true
             subjectDisplayPop.a.notifyDataSetChanged()
             val list1 = ag.c(context)
             var mListsku = ArrayList<BigMainBean>()
@@ -99,13 +99,13 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             // This throws if no entry matches the current sku key.
             mListsku[0].subjectRelation = subjectDisplayPop.a.a
             ag.a(mContext, list1)
-            this@OppoFragment.view.findViewById<TextView>(R.id.tv_subjecttitle).setText((list[position] as SubjectVo).subjectTypeName)
+            this@OppoFragment.view.findViewById<TextView>(R.id.tv_subjecttitle).setText(list[position].subjectTypeName)
             this@OppoFragment.view.findViewById<PromptView>(R.id.promptview_3_title).a()
             subjectDisplayPop.dismiss()
             // d.c is called only when d.b() is above 0. Events 1004 and 1010 are posted either
             // way.
             if (d.b()>0){
-                d.c((list[position] as SubjectVo).tikuSubjectId)
+                d.c(list[position].tikuSubjectId)
             }
             EventBus.getDefault().post(MessageEvent(1004, null))
             EventBus.getDefault().post(MessageEvent(1010, null))
@@ -172,9 +172,8 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
                 // On a failed request the count is rebuilt from ag.b for the same sku key and
                 // subjectId, which goes through the same parsing.
                 override fun onError(e: Throwable) {
-                    Log.e("HomeNTopFragment", "题库考试日期接口异常取缓存" + "" + ae.b(activity, "ssx_sku", 1) + "_" + subjectId)
-                    var data = ag.b(mContext, ae.b(activity, "ssx_sku", 1), subjectId)
-                    parseExamDate(data)
+                    Log.e("HomeNTopFragment", "题库考试日期接口异常取缓存" + ae.b(activity, "ssx_sku", 1) + "_" + subjectId)
+                    parseExamDate(ag.b(mContext, ae.b(activity, "ssx_sku", 1), subjectId))
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -199,15 +198,15 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             // 3600 * 1000 = 86,400,000 ms). Otherwise the user's date counts unless it is 0 or
             // -100, then the common date, else 0. For example, with no accurate date and l.a
             // giving 50 for the user's date, daycount is 64.
-            if (accurateDate != 0.toLong() && System.currentTimeMillis() < accurateDate + 24 * 3600 * 1000) {
+            if (accurateDate != 0L && System.currentTimeMillis() < accurateDate + 24 * 3600 * 1000) {
                 daycount = l.a(Date(), Date(accurateDate))
             } else {
-                if (userExamDate != 0.toLong() && userExamDate != -100.toLong()) {
+                if (userExamDate != 0L && userExamDate != -100L) {
                     // The 14 days are added only to the user and common exam dates. The accurate
                     // date is counted as is.
                     daycount = l.a(Date(), Date(userExamDate)) + 14 //实际考试日期往前推远两周
                 } else {
-                    if (comExamDate != 0.toLong()) {
+                    if (comExamDate != 0L) {
                         daycount = l.a(Date(), Date(comExamDate)) + 14 //学期中实际考试日期往前推远两周
                     } else {
                         tv_test_date.setText("0")
@@ -217,14 +216,14 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             }
             // The -1 check runs after the count, so when f.a is true for the accurate date it wins
             // over any positive count.
-            if (accurateDate != 0.toLong() && f.a(Date(accurateDate), Date(System.currentTimeMillis())) == true) {
+            if (accurateDate != 0L && f.a(Date(accurateDate), Date(System.currentTimeMillis()))) {
                 daycount = -1
             }
             val df = SimpleDateFormat("yyyy-MM-dd")
             val date = Date(System.currentTimeMillis())
             val now = df.format(date)
             if (daycount > 0) {
-                tv_test_date!!.text = daycount.toString()
+                tv_test_date.text = daycount.toString()
                 rl_test_date.visibility = View.VISIBLE
                 tv_qbank_countdate_text.setText(mContext.getString(R.string.home_exam_day))
                 //--------如果考试大倒计时的推送时间是今天，那么就不再推送
@@ -311,8 +310,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
         } else {
             android.util.Log.e("refashTop", "refashTop:" + mainListChoice.size + " mainListChoice[0]" + mainListChoice[0].subjectRelation.size)
             com.garvador.app.Tiiku.Duia.KJZ.c.i.a(context, iv_change_icon, mainListChoice[0].homeIconUrl, resources.getDrawable(R.drawable.homeskudefault))
-            val mainBean = mainListChoice[0]
-            val subjectVos = mainBean.subjectRelation
+            val subjectVos = mainListChoice[0].subjectRelation
             ag.b(mContext, subjectVos)
             topTypeSelectPositon = 0
             if (subjectVos != null) {
@@ -388,12 +386,12 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
         })
         view.findViewById<LinearLayout>(R.id.ll_subjectswitch).setOnClickListener(this)
         iv_wx.setOnClickListener(this)
-        iv_msg!!.setOnClickListener(this)
+        iv_msg.setOnClickListener(this)
         oppo_shop.setOnClickListener(this)
         oppo_video.setOnClickListener(this)
         oppo_luntan.setOnClickListener(this)
         oppo_tiku.setOnClickListener(this)
-        tv_how_todo!!.setOnClickListener(object : View.OnClickListener {
+        tv_how_todo.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 MobclickAgent.onEvent(activity, "Home_zixun", "首页规划师（如何高效）")
                 val keyNumber = q.k()
@@ -495,7 +493,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
                     startActivity(intent)
                 } else {
                     val host = mContext.resources.getString(R.string.qbank_scheme_host)
-                    startActivity(Intent("${context.packageName}" + "home", Uri.parse("qbank://" + host + ":8888/home")))
+                    startActivity(Intent(context.packageName + "home", Uri.parse("qbank://" + host + ":8888/home")))
                 }
             }
         }
