@@ -3,6 +3,7 @@ package com.garvador.app.Tiiku.Duia.KJZ.activity.main.home.home
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.Gravity
@@ -194,11 +195,11 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             val userExamDate: Long = data.userExamDate
             val comExamDate: Long = data.comExamDate
             var daycount = 0
-            // Date priority: an accurate date counts while now is before it plus one day (24 *
-            // 3600 * 1000 = 86,400,000 ms). Otherwise the user's date counts unless it is 0 or
+            // Date priority: an accurate date counts while now is before it plus one day.
+            // Otherwise the user's date counts unless it is 0 or
             // -100, then the common date, else 0. For example, with no accurate date and l.a
             // giving 50 for the user's date, daycount is 64.
-            if (accurateDate != 0L && System.currentTimeMillis() < accurateDate + 24 * 3600 * 1000) {
+            if (accurateDate != 0L && System.currentTimeMillis() < accurateDate + DateUtils.DAY_IN_MILLIS) {
                 daycount = l.a(Date(), Date(accurateDate))
             } else {
                 if (userExamDate != 0L && userExamDate != -100L) {
