@@ -69,7 +69,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
     lateinit var iv_wx: ImageView
     var subjectId: Int = 0
     lateinit var tv_qbank_countdate_text: TextView
-    var topTypeSelectPositon = 0
+    var topTypeSelectPosition = 0
     var homeShare = false
     lateinit var iv_change_icon: SimpleDraweeView
     lateinit var tv_how_todo: TextView
@@ -90,16 +90,16 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
             }
             list[position].isCheck = true
             subjectDisplayPop.a.notifyDataSetChanged()
-            val list1 = ag.c(context)
+            val mainList = ag.c(context)
             var mListsku = ArrayList<BigMainBean>()
-            for (i in list1) {
+            for (i in mainList) {
                 if (i.skuId == ae.b(activity, "ssx_sku", 1)) {
                     mListsku.add(i)
                 }
             }
             // This throws if no entry matches the current sku key.
             mListsku[0].subjectRelation = subjectDisplayPop.a.a
-            ag.a(mContext, list1)
+            ag.a(mContext, mainList)
             this@OppoFragment.view.findViewById<TextView>(R.id.tv_subjecttitle).setText(list[position].subjectTypeName)
             this@OppoFragment.view.findViewById<PromptView>(R.id.promptview_3_title).a()
             subjectDisplayPop.dismiss()
@@ -126,7 +126,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Order matters. initView fills the fields that initDayNum writes to. It also creates
-     * homeTitleTypeAdapter through initTitleType, which initListener uses. refashTop reads the
+     * homeTitleTypeAdapter through initTitleType, which initListener uses. refreshTop reads the
      * fragment's view, which is only set once onCreateView has returned, so this cannot run from
      * there.
      */
@@ -278,7 +278,7 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
     /**
      * 顶部科目选择
      */
-    private fun refashTop() {
+    private fun refreshTop() {
         mainListChoice = ArrayList()
         if (ag.c(mContext) != null) {
             if (ag.c(mContext).size > 0) {
@@ -309,11 +309,11 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
         if (mainListChoice.isEmpty()) {
             startActivity(Intent(context, SelectExamTypeactivity::class.java))
         } else {
-            android.util.Log.e("refashTop", "refashTop:" + mainListChoice.size + " mainListChoice[0]" + mainListChoice[0].subjectRelation.size)
+            android.util.Log.e("refreshTop", "refreshTop:" + mainListChoice.size + " mainListChoice[0]" + mainListChoice[0].subjectRelation.size)
             com.garvador.app.Tiiku.Duia.KJZ.c.i.a(context, iv_change_icon, mainListChoice[0].homeIconUrl, resources.getDrawable(R.drawable.homeskudefault))
             val subjectVos = mainListChoice[0].subjectRelation
             ag.b(mContext, subjectVos)
-            topTypeSelectPositon = 0
+            topTypeSelectPosition = 0
             if (subjectVos != null) {
                 // More than three subjects use the popup and a title text. Three or fewer use the
                 // horizontal list, and there the first subject is forced to be checked.
@@ -328,18 +328,18 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
                     if (view.findViewById<PromptView>(R.id.promptview_3_title).d()){
                         view.findViewById<PromptView>(R.id.promptview_3_title).b()
                     }
-                    var isFind = 0
+                    var uncheckedCount = 0
                     for (i in subjectVos.indices) {
                         if (subjectVos[i].isCheck) {
                             view.findViewById<TextView>(R.id.tv_subjecttitle).setText(subjectVos[i].subjectTypeName)
-                            topTypeSelectPositon = i
+                            topTypeSelectPosition = i
                             break        //如果找到了，后面的就不继续了
                         }
-                        // isFind reaches the list size only when no subject is checked. The title
-                        // then falls back to the first name while topTypeSelectPositon stays 0.
-                        isFind++
+                        // uncheckedCount reaches the list size only when no subject is checked. The
+                        // title then falls back to the first name while topTypeSelectPosition stays 0.
+                        uncheckedCount++
                     }
-                    if (isFind >= subjectVos.size) {
+                    if (uncheckedCount >= subjectVos.size) {
                         view.findViewById<TextView>(R.id.tv_subjecttitle).setText(subjectVos[0].subjectTypeName)
                     }
                     subjectDisplayPop = c(mContext, subjectDisplayListener)
@@ -372,11 +372,11 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rv_title.layoutManager = linearLayoutManager
 
-        // The adapter must be in place before refashTop, since the path for three subjects or
+        // The adapter must be in place before refreshTop, since the path for three subjects or
         // fewer fills it.
         homeTitleTypeAdapter = g()
         rv_title.adapter = homeTitleTypeAdapter
-        refashTop()
+        refreshTop()
     }
 
     private fun initListener() {
@@ -526,12 +526,12 @@ class OppoFragment : BaseFragment(), View.OnClickListener {
     /**
      * 跳转
      */
-    private fun jumpToXiaoNeng(xioabangcenename: String, xioabangcenehkey: String, xioabangceneykey: String) {
+    private fun jumpToXiaoNeng(scene: String, position: String, key: String) {
         // Same steps as the iv_msg branch in onClick, without clearing the red dot or recording
         // the date.
         com.duia.xn.d.a(0)
 
-        q.a(0, "报班咨询", xioabangcenename, xioabangcenehkey, xioabangceneykey)
+        q.a(0, "报班咨询", scene, position, key)
         ae.a(SSXApplicationLike.ssxApplication, "xnisask", 1)
         com.duia.xn.d.a(activity)
     }
